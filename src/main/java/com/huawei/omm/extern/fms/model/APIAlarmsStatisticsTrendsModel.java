@@ -1,0 +1,98 @@
+package com.huawei.omm.extern.fms.model;
+
+import java.io.Serializable;
+
+public class APIAlarmsStatisticsTrendsModel implements Serializable {
+    private static final long serialVersionUID = 1L;
+    /**
+     * Boxed Long rather than long, so null can mark a count that was never set; unboxing a null
+     * here throws NullPointerException.
+     */
+    private Long alarmCount;
+    private Long notClearedCount;
+    /**
+     * Kept as text; the code applies no time format or parsing to it.
+     */
+    private String alarmReportTime;
+
+    public Long getAlarmCount() {
+        return this.alarmCount;
+    }
+
+    public Long getNotClearedCount() {
+        return this.notClearedCount;
+    }
+
+    public String getAlarmReportTime() {
+        return this.alarmReportTime;
+    }
+
+    public void setAlarmCount(Long alarmCount) {
+        this.alarmCount = alarmCount;
+    }
+
+    public void setNotClearedCount(Long notClearedCount) {
+        this.notClearedCount = notClearedCount;
+    }
+
+    public void setAlarmReportTime(String alarmReportTime) {
+        this.alarmReportTime = alarmReportTime;
+    }
+
+    /**
+     * The boxed counts and the time are compared with equals, and two null values count as equal,
+     * so an unset field matches only another unset field.
+     */
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof APIAlarmsStatisticsTrendsModel)) {
+            return false;
+        }
+        APIAlarmsStatisticsTrendsModel other = (APIAlarmsStatisticsTrendsModel) o;
+        if (!other.canEqual(this)) {
+            return false;
+        }
+        Object this$alarmCount = getAlarmCount();
+        Object other$alarmCount = other.getAlarmCount();
+        if (this$alarmCount == null ? other$alarmCount != null : !this$alarmCount.equals(other$alarmCount)) {
+            return false;
+        }
+        Object this$notClearedCount = getNotClearedCount();
+        Object other$notClearedCount = other.getNotClearedCount();
+        if (this$notClearedCount == null ? other$notClearedCount != null : !this$notClearedCount.equals(other$notClearedCount)) {
+            return false;
+        }
+        Object this$alarmReportTime = getAlarmReportTime();
+        Object other$alarmReportTime = other.getAlarmReportTime();
+        if (this$alarmReportTime == null ? other$alarmReportTime != null : !this$alarmReportTime.equals(other$alarmReportTime)) {
+            return false;
+        }
+        return true;
+    }
+
+    protected boolean canEqual(Object other) {
+        return other instanceof APIAlarmsStatisticsTrendsModel;
+    }
+
+    /**
+     * A null field contributes 43 in place of its hash, so an instance with every field unset
+     * still gets a fixed, nonzero hash.
+     */
+    public int hashCode() {
+        int PRIME = 59;
+        int result = 1;
+        Object $alarmCount = getAlarmCount();
+        result = result * 59 + ($alarmCount == null ? 43 : $alarmCount.hashCode());
+        Object $notClearedCount = getNotClearedCount();
+        result = result * 59 + ($notClearedCount == null ? 43 : $notClearedCount.hashCode());
+        Object $alarmReportTime = getAlarmReportTime();
+        result = result * 59 + ($alarmReportTime == null ? 43 : $alarmReportTime.hashCode());
+        return result;
+    }
+
+    public String toString() {
+        return "APIAlarmsStatisticsTrendsModel(alarmCount=" + getAlarmCount() + ", notClearedCount=" + getNotClearedCount() + ", alarmReportTime=" + getAlarmReportTime() + ")";
+    }
+}
