@@ -396,10 +396,11 @@ public class FmsServerStandIn implements IFmsRpcService {
     }
 
     private Result removeMaskRules(String clusterName, Predicate<Map<String, String>> named) {
+        Predicate<Map<String, String>> inCluster = named.and(c -> clusterName.equals(c.get("clusterName")));
         int removed = 0;
         for (Map<String, String> rules : maskRules.values()) {
             int before = rules.size();
-            rules.keySet().removeIf(c -> clusterName.equals(parse(c).get("clusterName")) && named.test(parse(c)));
+            rules.keySet().removeIf(c -> inCluster.test(parse(c)));
             removed += before - rules.size();
         }
         return ok(removed);
@@ -483,13 +484,15 @@ public class FmsServerStandIn implements IFmsRpcService {
         long since = System.currentTimeMillis() - 24 * HOUR;
         List<AlarmModel> all = select(ofType(type));
         List<AlarmModel> current = select(ofType(type).and(r -> r.getOccurTime() >= since));
+        int allNotCleared = notCleared(all);
+        int currentNotCleared = notCleared(current);
         APIAlarmsStatisticsModel model = new APIAlarmsStatisticsModel();
         model.setAlarmCount(all.size());
-        model.setAlarmNotCleared(notCleared(all));
-        model.setAlarmCleared(all.size() - notCleared(all));
+        model.setAlarmNotCleared(allNotCleared);
+        model.setAlarmCleared(all.size() - allNotCleared);
         model.setCurrentCount(current.size());
-        model.setCurrentNotCleared(notCleared(current));
-        model.setCurrentCleared(current.size() - notCleared(current));
+        model.setCurrentNotCleared(currentNotCleared);
+        model.setCurrentCleared(current.size() - currentNotCleared);
         return model;
     }
 
