@@ -215,23 +215,24 @@ public class FmsServerStandIn implements IFmsRpcService {
     }
 
     public AlarmQueryModel queryAlarm(QueryCondition queryCond) {
-        AlarmQueryModel model = queryAlarmStatistics(queryCond);
-        model.setAlarms(page(matching(queryCond, 0), queryCond));
+        List<AlarmModel> alarms = matching(queryCond, 0);
+        AlarmQueryModel model = count(alarms);
+        model.setAlarms(page(alarms, queryCond));
         return model;
     }
 
-    private AlarmQueryModel count(QueryCondition queryCond, int type) {
+    private static AlarmQueryModel count(List<AlarmModel> matched) {
         AlarmQueryModel model = new AlarmQueryModel();
-        model.setTotal(matching(queryCond, type).size());
+        model.setTotal(matched.size());
         return model;
     }
 
     public AlarmQueryModel queryAlarmStatistics(QueryCondition queryCond) {
-        return count(queryCond, 0);
+        return count(matching(queryCond, 0));
     }
 
     public AlarmQueryModel queryEventStatistics(QueryCondition queryCond) {
-        return count(queryCond, 1);
+        return count(matching(queryCond, 1));
     }
 
     public Map<String, Object> loadStaticData() {
