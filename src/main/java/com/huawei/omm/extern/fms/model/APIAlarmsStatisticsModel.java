@@ -114,12 +114,12 @@ public class APIAlarmsStatisticsModel implements Serializable {
     public int hashCode() {
         int PRIME = 59;
         int result = 1;
-        result = result * 59 + getCurrentCount();
-        result = result * 59 + getCurrentNotCleared();
-        result = result * 59 + getCurrentCleared();
-        result = result * 59 + getAlarmCount();
-        result = result * 59 + getAlarmNotCleared();
-        result = result * 59 + getAlarmCleared();
+        result = result * PRIME + getCurrentCount();
+        result = result * PRIME + getCurrentNotCleared();
+        result = result * PRIME + getCurrentCleared();
+        result = result * PRIME + getAlarmCount();
+        result = result * PRIME + getAlarmNotCleared();
+        result = result * PRIME + getAlarmCleared();
         return result;
     }
 
