@@ -84,11 +84,11 @@ public class APIAlarmsStatisticsTrendsModel implements Serializable {
         int PRIME = 59;
         int result = 1;
         Object $alarmCount = getAlarmCount();
-        result = result * 59 + ($alarmCount == null ? 43 : $alarmCount.hashCode());
+        result = result * PRIME + ($alarmCount == null ? 43 : $alarmCount.hashCode());
         Object $notClearedCount = getNotClearedCount();
-        result = result * 59 + ($notClearedCount == null ? 43 : $notClearedCount.hashCode());
+        result = result * PRIME + ($notClearedCount == null ? 43 : $notClearedCount.hashCode());
         Object $alarmReportTime = getAlarmReportTime();
-        result = result * 59 + ($alarmReportTime == null ? 43 : $alarmReportTime.hashCode());
+        result = result * PRIME + ($alarmReportTime == null ? 43 : $alarmReportTime.hashCode());
         return result;
     }
 
