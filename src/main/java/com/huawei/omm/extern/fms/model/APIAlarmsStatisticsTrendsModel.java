@@ -54,19 +54,19 @@ public class APIAlarmsStatisticsTrendsModel implements Serializable {
         if (!other.canEqual(this)) {
             return false;
         }
-        Object this$alarmCount = getAlarmCount();
-        Object other$alarmCount = other.getAlarmCount();
-        if (this$alarmCount == null ? other$alarmCount != null : !this$alarmCount.equals(other$alarmCount)) {
+        Object thisAlarmCount = getAlarmCount();
+        Object otherAlarmCount = other.getAlarmCount();
+        if (thisAlarmCount == null ? otherAlarmCount != null : !thisAlarmCount.equals(otherAlarmCount)) {
             return false;
         }
-        Object this$notClearedCount = getNotClearedCount();
-        Object other$notClearedCount = other.getNotClearedCount();
-        if (this$notClearedCount == null ? other$notClearedCount != null : !this$notClearedCount.equals(other$notClearedCount)) {
+        Object thisNotClearedCount = getNotClearedCount();
+        Object otherNotClearedCount = other.getNotClearedCount();
+        if (thisNotClearedCount == null ? otherNotClearedCount != null : !thisNotClearedCount.equals(otherNotClearedCount)) {
             return false;
         }
-        Object this$alarmReportTime = getAlarmReportTime();
-        Object other$alarmReportTime = other.getAlarmReportTime();
-        if (this$alarmReportTime == null ? other$alarmReportTime != null : !this$alarmReportTime.equals(other$alarmReportTime)) {
+        Object thisAlarmReportTime = getAlarmReportTime();
+        Object otherAlarmReportTime = other.getAlarmReportTime();
+        if (thisAlarmReportTime == null ? otherAlarmReportTime != null : !thisAlarmReportTime.equals(otherAlarmReportTime)) {
             return false;
         }
         return true;
@@ -83,12 +83,12 @@ public class APIAlarmsStatisticsTrendsModel implements Serializable {
     public int hashCode() {
         int PRIME = 59;
         int result = 1;
-        Object $alarmCount = getAlarmCount();
-        result = result * PRIME + ($alarmCount == null ? 43 : $alarmCount.hashCode());
-        Object $notClearedCount = getNotClearedCount();
-        result = result * PRIME + ($notClearedCount == null ? 43 : $notClearedCount.hashCode());
-        Object $alarmReportTime = getAlarmReportTime();
-        result = result * PRIME + ($alarmReportTime == null ? 43 : $alarmReportTime.hashCode());
+        Object alarmCount = getAlarmCount();
+        result = result * PRIME + (alarmCount == null ? 43 : alarmCount.hashCode());
+        Object notClearedCount = getNotClearedCount();
+        result = result * PRIME + (notClearedCount == null ? 43 : notClearedCount.hashCode());
+        Object alarmReportTime = getAlarmReportTime();
+        result = result * PRIME + (alarmReportTime == null ? 43 : alarmReportTime.hashCode());
         return result;
     }
 
